@@ -1,0 +1,4 @@
+package cn.com.qj.bff.domain.ocs;
+
+public class OcsOcserviceConfReDomain extends OcsOcserviceConfDomain {
+}
