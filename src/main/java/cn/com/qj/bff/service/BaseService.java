@@ -37,8 +37,9 @@ public abstract class BaseService {
 		Map<String, Object> values = new LinkedHashMap<>();
 		for (String column : getColumns(table)) {
 			String property = JdbcUtils.convertUnderscoreNameToPropertyName(column);
-			if (beanWrapper.isReadableProperty(property) && null != beanWrapper.getPropertyValue(property)) {
-				values.put(column.toLowerCase(), beanWrapper.getPropertyValue(property));
+			Object value = beanWrapper.isReadableProperty(property) ? beanWrapper.getPropertyValue(property) : null;
+			if (null != value) {
+				values.put(column.toLowerCase(), value);
 			}
 		}
 		return values;
