@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.springframework.beans.BeanWrapper;
 import org.springframework.beans.PropertyAccessorFactory;
@@ -24,12 +25,15 @@ public abstract class BaseService {
 	@Autowired
 	protected JdbcTemplate jdbcTemplate;
 
+	private final Map<String, String[]> columnsMap = new ConcurrentHashMap<>();
+
 	private String getKey(String table) {
 		return table.substring(table.indexOf('_') + 1) + "_id";
 	}
 
 	private String[] getColumns(String table) {
-		return jdbcTemplate.queryForRowSet("select * from " + table + " where 1 = 0").getMetaData().getColumnNames();
+		return columnsMap.computeIfAbsent(table, name -> jdbcTemplate.queryForRowSet("select * from " + name + " where 1 = 0")
+				.getMetaData().getColumnNames());
 	}
 
 	private Map<String, Object> getValues(String table, Object domain) {
