@@ -308,6 +308,8 @@ public class OcsconfigCon extends SpringmvcController {
 						ocsOcsconfigDomain.setOcserviceCode("xiaoneng" + ocsOcsconfigReDomainListSize);
 					}
 				}
+			} else {
+				ocsOcsconfigDomain.setOcserviceCode("xiaoneng" + (ocsOcsconfigReDomainListSize + 1));
 			}
 		}
 

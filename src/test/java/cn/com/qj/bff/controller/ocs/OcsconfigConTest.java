@@ -132,7 +132,8 @@ class OcsconfigConTest {
 		open("QQ", "Site3").andExpect(content().string(""));
 		open("电话", "Site1").andExpect(content().string(""));
 		open("小能", "Site1").andExpect(jsonPath("$.success").value(true));
-		assertEquals("[qq1, qq2, xiaoneng1]", jdbcTemplate.queryForList("select ocservice_code from ocs_ocsconfig"
+		open("小能", "Site2").andExpect(jsonPath("$.success").value(true));
+		assertEquals("[qq1, qq2, xiaoneng1, xiaoneng2]", jdbcTemplate.queryForList("select ocservice_code from ocs_ocsconfig"
 				+ " union select ocservice_code from ocs_ocservice_conf order by 1", String.class).toString());
 	}
 
