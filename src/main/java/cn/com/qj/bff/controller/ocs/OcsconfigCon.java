@@ -200,7 +200,7 @@ public class OcsconfigCon extends SpringmvcController {
 			logger.error(CODE + ".queryOcserviceConfAndOcsconfig", "param is null");
 			return null;
 		}
-		SupQueryResult<OcsOcsconfigReDomain> supQueryResult = new SupQueryResult();
+		SupQueryResult<OcsOcsconfigReDomain> supQueryResult = new SupQueryResult<>();
 		supQueryResult.setList(ocsOcsconfigReDomainList);
 		supQueryResult.setTotal(ocsOcsconfigReDomainList.size());
 		return supQueryResult;
@@ -373,7 +373,7 @@ public class OcsconfigCon extends SpringmvcController {
 				ocsOcsconfigReDomain.setOcsOcserviceConfReDomain(ocsOcserviceConfReDomainList);
 			}
 		}
-		SupQueryResult<OcsOcsconfigReDomain> supQueryResult = new SupQueryResult();
+		SupQueryResult<OcsOcsconfigReDomain> supQueryResult = new SupQueryResult<>();
 		supQueryResult.setList(ocsOcsconfigReDomainList);
 		return supQueryResult;
 	}
