@@ -169,8 +169,7 @@ public class OcsconfigCon extends SpringmvcController {
 		ocsOcserviceConfDomain.setOcserviceConfValue(ocserviceConfValue);
 		ocsOcserviceConfDomain.setTenantCode(tenantCode);
 
-		HtmlJsonReBean saveHtmlJsonReBean = ocsOcserviceService.updateOcserviceConf(ocsOcserviceConfDomain);
-		return saveHtmlJsonReBean;
+		return ocsOcserviceService.updateOcserviceConf(ocsOcserviceConfDomain);
 	}
 
 	@RequestMapping(value = "queryOcserviceConfAndOcsconfig.json", name = "查询在线客服当前站点信息")
@@ -339,8 +338,7 @@ public class OcsconfigCon extends SpringmvcController {
 		ocsOcserviceConfDomain.setOcserviceConfValue("00000000");
 		ocsOcserviceConfDomain.setOcserviceConfRemark(ocsconfigName);
 
-		HtmlJsonReBean savehtmlJsonReBean = ocsOcserviceService.saveOcserviceConf(ocsOcserviceConfDomain);
-		return savehtmlJsonReBean;
+		return ocsOcserviceService.saveOcserviceConf(ocsOcserviceConfDomain);
 	}
 
 	@RequestMapping(value = "queryAllOcserviceConfAndOcsconfig.json", name = "查询在线客服所有信息")
