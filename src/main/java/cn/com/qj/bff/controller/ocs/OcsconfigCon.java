@@ -381,7 +381,7 @@ public class OcsconfigCon extends SpringmvcController {
 	public Dimension queryDimension(HttpServletRequest request, Integer dimensionId) {
 		String tenantCode = getTenantCode(request);
 		Dimension dimension = new Dimension();
-		Map<String, String> maparm = new HashMap<>();
+		Map<String, String> codeNameMap = new HashMap<>();
 		Map<String, Object> map=null;
 		if (dimensionId == 1) {// 用户
 			 map = new HashMap<>();
@@ -389,27 +389,27 @@ public class OcsconfigCon extends SpringmvcController {
 			map.put("tenantCode", tenantCode);
 			SupQueryResult<UmUserinfoReDomainBean> umUserinfoReDomainBeanSupQueryResult = userService.queryUserinfoPage(map);
 			for (UmUserinfoReDomainBean umUserinfoReDomainBean : umUserinfoReDomainBeanSupQueryResult.getList()) {
-				maparm.put(umUserinfoReDomainBean.getUserinfoCode(), umUserinfoReDomainBean.getUserinfoCompname());
+				codeNameMap.put(umUserinfoReDomainBean.getUserinfoCode(), umUserinfoReDomainBean.getUserinfoCompname());
 			}
-			dimension.setMap(maparm);
+			dimension.setMap(codeNameMap);
 			return dimension;
 		} else if (dimensionId == 2) {// 站点
 			 map = new HashMap<>();
 			map.put("tenantCode", tenantCode);
 			SupQueryResult<CmsTginfoReDomain> cmsTginfoReDomainSupQueryResult = cmsTginfoService.queryTginfoPage(map);
 			for (CmsTginfoReDomain cmsTginfoReDomain : cmsTginfoReDomainSupQueryResult.getList()) {
-				maparm.put(cmsTginfoReDomain.getTginfoCode(), cmsTginfoReDomain.getTginfoName());
+				codeNameMap.put(cmsTginfoReDomain.getTginfoCode(), cmsTginfoReDomain.getTginfoName());
 			}
-			dimension.setMap(maparm);
+			dimension.setMap(codeNameMap);
 			return dimension;
 		} else if (dimensionId == 3) {// 系统
 			 map = new HashMap<>();
 			map.put("tenantCode", "00000000");
 			SupQueryResult<TmProappReDomain> tmProappReDomainSupQueryResult = tmProappService.queryProappPage(map);
 			for (TmProappReDomain tmProappReDomain : tmProappReDomainSupQueryResult.getList()) {
-				maparm.put(tmProappReDomain.getProappCode(), tmProappReDomain.getProappName());
+				codeNameMap.put(tmProappReDomain.getProappCode(), tmProappReDomain.getProappName());
 			}
-			dimension.setMap(maparm);
+			dimension.setMap(codeNameMap);
 			return dimension;
 		}
 		return dimension;
@@ -420,16 +420,16 @@ public class OcsconfigCon extends SpringmvcController {
 	public Dimension queryValueInfo(HttpServletRequest request,Integer ocserviceConfType) {
 		Dimension dimension = new Dimension();
 		Map<String,Object> map=new HashMap<>();
-		Map<String,Object> mapare=new HashMap<>();
+		Map<String,Object> codeNameMap=new HashMap<>();
 		map.put("ocserviceType", ocserviceConfType);
 		map.put("tenantCode", getTenantCode(request));
 		map.put("fuzzy", false);
 		map.put("order", false);
 		SupQueryResult<OcsOcserviceReDomain> ocsOcserviceReDomainSupQueryResult = ocsOcserviceService.queryOcservicePage(map);
 		for (OcsOcserviceReDomain ocsOcserviceReDomain : ocsOcserviceReDomainSupQueryResult.getList()) {
-			mapare.put(ocsOcserviceReDomain.getOcserviceCode(), ocsOcserviceReDomain.getOcserviceName());
+			codeNameMap.put(ocsOcserviceReDomain.getOcserviceCode(), ocsOcserviceReDomain.getOcserviceName());
 		}
-		dimension.setMapValue(mapare);
+		dimension.setMapValue(codeNameMap);
 		return dimension;
 	}
 
@@ -465,7 +465,7 @@ public class OcsconfigCon extends SpringmvcController {
 	public Dimension queryValueInfoStr(HttpServletRequest request,Integer ocserviceConfType) {
 		Dimension dimension = new Dimension();
 		Map<String,Object> map=new HashMap<>();
-		Map<String,Object> mapare=new HashMap<>();
+		Map<String,Object> codeNameMap=new HashMap<>();
 		map.put("ocserviceType", ocserviceConfType);
 		map.put("tenantCode", getTenantCode(request));
 		map.put("fuzzy", false);
@@ -473,9 +473,9 @@ public class OcsconfigCon extends SpringmvcController {
 		map.put("dataState", 1);
 		SupQueryResult<OcsOcserviceReDomain> ocsOcserviceReDomainSupQueryResult = ocsOcserviceService.queryOcservicePage(map);
 		for (OcsOcserviceReDomain ocsOcserviceReDomain : ocsOcserviceReDomainSupQueryResult.getList()) {
-			mapare.put(ocsOcserviceReDomain.getOcserviceCode(), ocsOcserviceReDomain.getOcserviceName());
+			codeNameMap.put(ocsOcserviceReDomain.getOcserviceCode(), ocsOcserviceReDomain.getOcserviceName());
 		}
-		dimension.setMapValue(mapare);
+		dimension.setMapValue(codeNameMap);
 		return dimension;
 	}
 
